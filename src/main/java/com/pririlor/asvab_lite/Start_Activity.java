@@ -1,0 +1,148 @@
+package com.pririlor.asvab_lite;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Splash screen that opens the intro screen after a fixed delay. Touches are ignored.
+ */
+public class Start_Activity extends Activity implements View.OnTouchListener, Runnable {
+
+	      Handler my_Handler = new Handler();
+	     View my_View;
+	        /**
+	         * Finishes the splash so that Back from the intro does not return here.
+	         */
+	        Runnable r = new Runnable(){
+	            public void run(){
+
+	                	Intent myIntent = new Intent(Data.intro);
+	        			startActivity(myIntent);
+	        			finish();
+
+	            }           
+	        };
+	        
+		 public interface IActivityRequestHandler2 {
+		      public void showAds2(boolean show2);
+		   
+		   }
+		
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	
+
+		Log.d("myTag", "This is my message");
+
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.activity_start);
+
+		 my_View = (View) findViewById(R.id.view);
+		 my_View.setOnTouchListener(this);
+		 
+		 interstitial = new InterstitialAd(this);
+			interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+
+		 
+		 // Calls run() directly on the UI thread, not in a new thread. It only schedules r.
+		 this.run();
+
+	}
+
+	 @Override
+     public boolean onTouch(View v, MotionEvent event) {
+			    	
+	    return false;
+	 }
+	 
+	    // Opens the intro screen after five seconds.
+	    @Override
+	    public void run() {
+	        // The delay is in milliseconds: 5000 ms is five seconds. The callback is not removed
+	        // when the activity closes, so it can still start the intro screen after the user
+	        // leaves.
+	        my_Handler.postDelayed(r, 5000);
+	    }
+
+	    /**
+	     * Shows the ad only once it has loaded; before that the call does nothing. It needs
+	     * interstitial to have been created in onCreate.
+	     */
+	    public static void displayInterstitial() {
+	    	  if (interstitial.isLoaded()) {
+	    	    interstitial.show();
+	    	  }
+	    	}
+
+	    public static void loadInterstitial () {
+	    	// This null check lets a load request arrive before onCreate has run without failing.
+	    	if (interstitial != null) {
+				AdRequest Request = new AdRequest.Builder().build();
+				interstitial.loadAd(Request);	
+	    	}
+	    }
+	    
+	    /**
+	     * Shows the ad only if it is the same instance held in the static field.
+	     */
+	    public static void onReceiveAd(InterstitialAd ad) {
+	    	Log.d("OK", "Received ad");
+	    	if (ad == interstitial) {
+	    		interstitial.show();
+	    	}
+	    }
+
+	    public static void showAds2(boolean show2) {
+	        my_Handler_Ad.sendEmptyMessage(show2 ? SHOW_ADS2 : HIDE_ADS2);
+	     }
+	    
+	    public static void HideAdmob() {
+	    	
+	    } 
+	     
+	     
+	     private static final int SHOW_ADS2 = 1;
+	     private static final int HIDE_ADS2 = 0;
+	     public static AdView adView2;
+	     
+
+	     public static InterstitialAd interstitial;
+	    
+	    
+	     /**
+	      * Message 1 shows a loaded interstitial and message 0 starts loading one. The names do
+	      * not match what the messages do.
+	      */
+	     protected static Handler my_Handler_Ad = new Handler() {
+	        @Override
+	        public void handleMessage(Message msg) {
+	           switch (msg.what) {
+	                case SHOW_ADS2: {
+	                	Start_Activity.displayInterstitial();
+
+	                   break;
+	                }
+	                case HIDE_ADS2: {
+	                	Start_Activity.loadInterstitial(); 
+	                   break;
+	                }
+	           }
+		   }
+	    };
+
+	 
+}

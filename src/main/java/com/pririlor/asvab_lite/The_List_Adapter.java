@@ -1,0 +1,34 @@
+package com.pririlor.asvab_lite;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+public class The_List_Adapter extends ArrayAdapter<String> {
+
+	public The_List_Adapter(Context context, String[] students) {
+		super(context, R.layout.layout_list, students);
+	}
+
+	/**
+	 * Inflates a new row on every call and ignores convertView. Each item gets its own view, with
+	 * no reuse.
+	 */
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		LayoutInflater inflater = LayoutInflater.from(getContext());
+		View customView = inflater.inflate(R.layout.layout_list, parent, false);
+
+		// Items are shown as given; a null entry goes straight to setText.
+		String singleStudentItem = getItem(position);
+		TextView Name = (TextView) customView.findViewById(R.id.textView);
+
+		Name.setText(singleStudentItem);
+
+		return customView;
+	}
+}
