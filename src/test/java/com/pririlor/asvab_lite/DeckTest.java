@@ -88,7 +88,7 @@ public class DeckTest {
 		Data.flashcard = 1;
 		String next = Data.side_1;
 		int answers = 0;
-		while (!next.equals(Data.main)) {
+		while (!next.equals(Data.main) && answers <= 10) {
 			Activity screen = open(next);
 			answers += screen instanceof Side_2_Activity ? 1 : 0;
 			tap(screen);
