@@ -26,6 +26,10 @@ public class Intro_Activity extends Activity implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
+		if (event.getAction() != MotionEvent.ACTION_DOWN) {
+			return false;
+		}
+
 		Intent myIntent = new Intent(Data.main);
 		startActivity(myIntent);
 		finish();

@@ -32,6 +32,10 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
+		if (event.getAction() != MotionEvent.ACTION_DOWN) {
+			return false;
+		}
+
 		Intent myIntent = new Intent(Data.side_2);
 		startActivity(myIntent);
 		finish();

@@ -541,11 +541,15 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Cards 1 to 9 step the counter and return to the question side. Card 10 resets the counter to
-	 * 1 and goes to Data.main, so a finished set starts again at card 1. The steps run on every
-	 * touch event, so the action can fire again before this activity closes.
+	 * 1 and goes to Data.main, so a finished set starts again at card 1. Only the press of a tap
+	 * acts, so a tap moves on once.
 	 */
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
+
+		if (event.getAction() != MotionEvent.ACTION_DOWN) {
+			return false;
+		}
 
 		// The increment must come before the intent starts, so the question screen reads the new
 		// card number.

@@ -54,7 +54,7 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 		 my_View = (View) findViewById(R.id.view);
 		 my_View.setOnTouchListener(this);
 		 
-		 interstitial = new InterstitialAd(this);
+		 interstitial = new InterstitialAd(getApplicationContext());
 			interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 
 		 
@@ -79,11 +79,11 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 	    }
 
 	    /**
-	     * Shows the ad only once it has loaded; before that the call does nothing. It needs
-	     * interstitial to have been created in onCreate.
+	     * Shows the ad only once it has loaded; before that, or before onCreate has created
+	     * interstitial, the call does nothing.
 	     */
 	    public static void displayInterstitial() {
-	    	  if (interstitial.isLoaded()) {
+	    	  if (interstitial != null && interstitial.isLoaded()) {
 	    	    interstitial.show();
 	    	  }
 	    	}

@@ -1,6 +1,7 @@
 package com.pririlor.asvab_lite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,18 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class DeckTest {
 
+	/** A press, a move and a release, as one tap on a screen delivers them. */
 	static void tap(Activity screen) {
-		screen.findViewById(R.id.view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
+			screen.findViewById(R.id.view).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+		}
 	}
 
+	/** The one screen that was started. */
 	static String started(Activity screen) {
-		return shadowOf(screen).getNextStartedActivity().getAction();
+		String action = shadowOf(screen).getNextStartedActivity().getAction();
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		return action;
 	}
 
 	/** Opens the screen registered in the manifest under the action, as Android would. */
@@ -45,7 +52,8 @@ public class DeckTest {
 
 	@Test
 	public void theMainScreenListsTheDecksAndAPickStartsOne() throws Exception {
-		Robolectric.setupActivity(Start_Activity.class);
+		// No splash before it, as when Android brings the list back in a new process.
+		Start_Activity.interstitial = null;
 		Data.flashcard = 7;
 		Activity main = open(Data.main);
 		ListView list = (ListView) main.findViewById(R.id.list);
