@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -25,7 +23,7 @@ public class StartActivityTest {
 		Start_Activity splash = Robolectric.setupActivity(Start_Activity.class);
 		assertNotNull(Start_Activity.interstitial);
 
-		splash.findViewById(R.id.view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		DeckTest.tap(splash);
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4900));
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertFalse(splash.isFinishing());
