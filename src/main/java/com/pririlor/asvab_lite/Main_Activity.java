@@ -21,7 +21,7 @@ public class Main_Activity extends Activity implements AdapterView.OnItemClickLi
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new The_List_Adapter(this, getResources().getStringArray(R.array.decks)));
 		list.setOnItemClickListener(this);
 

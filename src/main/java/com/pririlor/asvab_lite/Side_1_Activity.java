@@ -25,7 +25,7 @@ public class Side_1_Activity extends Activity implements View.OnTouchListener {
 		findViewById(R.id.view).setOnTouchListener(this);
 
 		int deck = getResources().getIdentifier("set_" + Data.set, "array", getPackageName());
-		TextView question = (TextView) findViewById(R.id.question);
+		TextView question = findViewById(R.id.question);
 		question.setText(getResources().getStringArray(deck)[Data.flashcard - 1]);
 	}
 

@@ -38,12 +38,12 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_side_2);
-		myHomeView = (View) this.findViewById(R.id.view);
+		myHomeView = this.findViewById(R.id.view);
 		myHomeView.setOnTouchListener(this);
 		
-		TextView b = (TextView) findViewById(R.id.TextView02);
+		TextView b = findViewById(R.id.TextView02);
 		b.setTextColor(Color.parseColor("#000000"));
-		final ScrollView scroll = (ScrollView) this
+		final ScrollView scroll = this
 				.findViewById(R.id.ScrollView02);
 		int height;
 		int width;
@@ -527,7 +527,7 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		
 		// adView is static and is set here before showAds runs. The handler below reads it, so
 		// showAds must not be called before this assignment.
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		final String SUBMIT_DEVICE_ID = "YOUR_TEST_DEVICE_ID";
 		AdRequest.Builder builder = new AdRequest.Builder();
 

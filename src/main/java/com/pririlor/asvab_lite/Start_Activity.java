@@ -51,7 +51,7 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_start);
 
-		 my_View = (View) findViewById(R.id.view);
+		 my_View = findViewById(R.id.view);
 		 my_View.setOnTouchListener(this);
 		 
 		 interstitial = new InterstitialAd(getApplicationContext());

@@ -25,7 +25,7 @@ public class The_List_Adapter extends ArrayAdapter<String> {
 
 		// Items are shown as given; a null entry goes straight to setText.
 		String singleStudentItem = getItem(position);
-		TextView Name = (TextView) customView.findViewById(R.id.textView);
+		TextView Name = customView.findViewById(R.id.textView);
 
 		Name.setText(singleStudentItem);
 

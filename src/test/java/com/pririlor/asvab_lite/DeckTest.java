@@ -56,7 +56,7 @@ public class DeckTest {
 		Start_Activity.interstitial = null;
 		Data.flashcard = 7;
 		Activity main = open(Data.main);
-		ListView list = (ListView) main.findViewById(R.id.list);
+		ListView list = main.findViewById(R.id.list);
 		assertEquals(10, list.getCount());
 		for (int i = 0; i < 10; i++) {
 			assertEquals("Set " + (i + 1), ((TextView) list.getAdapter().getView(i, null, list)).getText().toString());

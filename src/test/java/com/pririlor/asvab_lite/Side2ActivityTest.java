@@ -27,7 +27,7 @@ public class Side2ActivityTest {
 	@Test
 	public void answerSideShowsTheCardsAnswerInTheSmallBoxAndTheBanner() {
 		Side_2_Activity answer = show(7, 2);
-		TextView text = (TextView) answer.findViewById(R.id.TextView02);
+		TextView text = answer.findViewById(R.id.TextView02);
 		assertEquals("The Answer is: y^2 + 10y + 24", text.getText().toString());
 		assertEquals(20f, text.getTextSize(), 0);
 		RelativeLayout.LayoutParams box = (RelativeLayout.LayoutParams) answer.findViewById(R.id.ScrollView02).getLayoutParams();
