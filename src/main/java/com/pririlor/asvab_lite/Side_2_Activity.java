@@ -41,8 +41,8 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		myHomeView = this.findViewById(R.id.view);
 		myHomeView.setOnTouchListener(this);
 		
-		TextView b = findViewById(R.id.TextView02);
-		b.setTextColor(Color.parseColor("#000000"));
+		TextView answer = findViewById(R.id.TextView02);
+		answer.setTextColor(Color.parseColor("#000000"));
 		final ScrollView scroll = this
 				.findViewById(R.id.ScrollView02);
 		int height;
@@ -75,7 +75,7 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		     scrollparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		     
 		     // setTextSize takes scaled pixels (sp) by default.
-		     b.setTextSize(20);
+		     answer.setTextSize(20);
 		    }
 		  
 		  if (height >=1100){
@@ -84,7 +84,7 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		     scrollparams.setMargins(0, largeportmargintop, 0, 0);
 		     scrollparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		   
-		     b.setTextSize(30);
+		     answer.setTextSize(30);
 		    }  
 		  // The new params replace any layout rules set in the XML. That is why CENTER_HORIZONTAL
 		  // is added again in both branches.
@@ -97,430 +97,430 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		  if (Data.set == 1) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: 18");
+					answer.setText("The Answer is: 18");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: 7/8");
+					answer.setText("The Answer is: 7/8");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: 4");
+					answer.setText("The Answer is: 4");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: For every action, there is an equal and opposite reaction.");
+					answer.setText("The Answer is: For every action, there is an equal and opposite reaction.");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: Current");
+					answer.setText("The Answer is: Current");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: incorporate");
+					answer.setText("The Answer is: incorporate");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: 32 degrees");
+					answer.setText("The Answer is: 32 degrees");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: 75 hours");
+					answer.setText("The Answer is: 75 hours");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: 40");
+					answer.setText("The Answer is: 40");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: Electronic Fuel Injection");
+					answer.setText("The Answer is: Electronic Fuel Injection");
 				}
 			}
 
 		  if (Data.set == 2) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: Equilibrium is the state in which opposing forces are balanced and is used as a means to measure lack of movement.");
+					answer.setText("The Answer is: Equilibrium is the state in which opposing forces are balanced and is used as a means to measure lack of movement.");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: A");
+					answer.setText("The Answer is: A");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: delicate");
+					answer.setText("The Answer is: delicate");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: AB");
+					answer.setText("The Answer is: AB");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: $40.69");
+					answer.setText("The Answer is: $40.69");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: y - 60");
+					answer.setText("The Answer is: y - 60");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: It opens, which allows more fuel into the carburetor (or fuel injector).");
+					answer.setText("The Answer is: It opens, which allows more fuel into the carburetor (or fuel injector).");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: Recoil is the concept of kicking back or leaping back after being released. It may be dangerous due to the possibility of injury upon having equipment leap back; rapidly.");
+					answer.setText("The Answer is: Recoil is the concept of kicking back or leaping back after being released. It may be dangerous due to the possibility of injury upon having equipment leap back; rapidly.");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: Ammeter");
+					answer.setText("The Answer is: Ammeter");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: portfolio");
+					answer.setText("The Answer is: portfolio");
 				}
 			}
 		  
 		  if (Data.set == 3) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: Aorta");
+					answer.setText("The Answer is: Aorta");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: $21.50");
+					answer.setText("The Answer is: $21.50");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: 20");
+					answer.setText("The Answer is: 20");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: measures revolutions per minute");
+					answer.setText("The Answer is: measures revolutions per minute");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: centrifugal force");
+					answer.setText("The Answer is: centrifugal force");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: Direct and Alternating");
+					answer.setText("The Answer is: Direct and Alternating");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: precise");
+					answer.setText("The Answer is: precise");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: Lemon juice");
+					answer.setText("The Answer is: Lemon juice");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: 56%");
+					answer.setText("The Answer is: 56%");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: 512");
+					answer.setText("The Answer is: 512");
 				}
 			}
 		  
 		  if (Data.set == 4) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: combustion");
+					answer.setText("The Answer is: combustion");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: To increase speed and efficiency to become your absolute best");
+					answer.setText("The Answer is: To increase speed and efficiency to become your absolute best");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: 32 hertz (Hz)");
+					answer.setText("The Answer is: 32 hertz (Hz)");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: dishearten");
+					answer.setText("The Answer is: dishearten");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: Red");
+					answer.setText("The Answer is: Red");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: 89.5%");
+					answer.setText("The Answer is: 89.5%");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: 587.5");
+					answer.setText("The Answer is: 587.5");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: A bevel gear");
+					answer.setText("The Answer is: A bevel gear");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: Opposition to the flow of current");
+					answer.setText("The Answer is: Opposition to the flow of current");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: authorized");
+					answer.setText("The Answer is: authorized");
 				}
 			}
 		  
 		  if (Data.set == 5) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: Kinetic");
+					answer.setText("The Answer is: Kinetic");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: 161");
+					answer.setText("The Answer is: 161");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: 2");
+					answer.setText("The Answer is: 2");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: provide lubrication and prevent friction between metal parts of the engine");
+					answer.setText("The Answer is: provide lubrication and prevent friction between metal parts of the engine");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: Wheels and axles provide greater power, enabling workers to achieve greater results with less effort.");
+					answer.setText("The Answer is: Wheels and axles provide greater power, enabling workers to achieve greater results with less effort.");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: Voltmeter");
+					answer.setText("The Answer is: Voltmeter");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: cancel");
+					answer.setText("The Answer is: cancel");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: Proton");
+					answer.setText("The Answer is: Proton");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: 6/7");
+					answer.setText("The Answer is: 6/7");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: 9 feet");
+					answer.setText("The Answer is: 9 feet");
 				}
 			}
 		  
 		  if (Data.set == 6) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: In mechanical applications, vises are used to arrest motion.");
+					answer.setText("The Answer is: In mechanical applications, vises are used to arrest motion.");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: Electrical potential");
+					answer.setText("The Answer is: Electrical potential");
 				} 
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: indirect");
+					answer.setText("The Answer is: indirect");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: Medulla");
+					answer.setText("The Answer is: Medulla");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: 60 cents");
+					answer.setText("The Answer is: 60 cents");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: y^8");
+					answer.setText("The Answer is: y^8");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: voltage regulator");
+					answer.setText("The Answer is: voltage regulator");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: Hydraulic jacks utilize oil. Because oil cannot be compressed, pressure is placed upon the oil, resulting in a lifting motion.");
+					answer.setText("The Answer is: Hydraulic jacks utilize oil. Because oil cannot be compressed, pressure is placed upon the oil, resulting in a lifting motion.");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: Voltage");
+					answer.setText("The Answer is: Voltage");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: fairness");
+					answer.setText("The Answer is: fairness");
 				}
 			}
 		  
 		  if (Data.set == 7) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: Species");
+					answer.setText("The Answer is: Species");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: y^2 + 10y + 24");
+					answer.setText("The Answer is: y^2 + 10y + 24");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: There is a torque converter that automatically changes the torque needed.");
+					answer.setText("The Answer is: There is a torque converter that automatically changes the torque needed.");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: The amount of force required to move an object cannot and will not exceed the weight of the object in question.");
+					answer.setText("The Answer is: The amount of force required to move an object cannot and will not exceed the weight of the object in question.");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: Coulomb");
+					answer.setText("The Answer is: Coulomb");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: promoting");
+					answer.setText("The Answer is: promoting");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: Cubic centimeter");
+					answer.setText("The Answer is: Cubic centimeter");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: The current to stop flowing");
+					answer.setText("The Answer is: The current to stop flowing");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: 280");
+					answer.setText("The Answer is: 280");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: It generates more torque and therefore more traction on difficult terrains.");
+					answer.setText("The Answer is: It generates more torque and therefore more traction on difficult terrains.");
 				}
 			}
 		  
 		  if (Data.set == 8) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: Mechanical comprehension is designed to inform workers on the proper use and function of machines.");
+					answer.setText("The Answer is: Mechanical comprehension is designed to inform workers on the proper use and function of machines.");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: Current");
+					answer.setText("The Answer is: Current");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: brick");
+					answer.setText("The Answer is: brick");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: Nitrogen");
+					answer.setText("The Answer is: Nitrogen");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: 13");
+					answer.setText("The Answer is: 13");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: drum and disc");
+					answer.setText("The Answer is: drum and disc");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: Distillation intends to refine water, while evaporation changes its composition.");
+					answer.setText("The Answer is: Distillation intends to refine water, while evaporation changes its composition.");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: Voltage");
+					answer.setText("The Answer is: Voltage");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: void");
+					answer.setText("The Answer is: void");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: Hydrogen");
+					answer.setText("The Answer is: Hydrogen");
 				}
 			}
 		  
 		  if (Data.set == 9) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: 6");
+					answer.setText("The Answer is: 6");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: positive-crankcase ventilation");
+					answer.setText("The Answer is: positive-crankcase ventilation");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: Equilibrium describes the state in which two different items possess equal force, resulting in balance.");
+					answer.setText("The Answer is: Equilibrium describes the state in which two different items possess equal force, resulting in balance.");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: E = I * R (Volts = Current * Resistance)");
+					answer.setText("The Answer is: E = I * R (Volts = Current * Resistance)");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: stipend");
+					answer.setText("The Answer is: stipend");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: 23");
+					answer.setText("The Answer is: 23");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: 512");
+					answer.setText("The Answer is: 512");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: to filter exhaust");
+					answer.setText("The Answer is: to filter exhaust");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: An inclined plane is a tilted surface designed to aid in supporting or transporting a load.");
+					answer.setText("The Answer is: An inclined plane is a tilted surface designed to aid in supporting or transporting a load.");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: Watts");
+					answer.setText("The Answer is: Watts");
 				}
 			}
 		  
 		  if (Data.set == 10) {
 
 				if (Data.flashcard == 1) {
-					b.setText("The Answer is: puncture");
+					answer.setText("The Answer is: puncture");
 				}
 				
 				if (Data.flashcard == 2) {
-					b.setText("The Answer is: Sedimentary");
+					answer.setText("The Answer is: Sedimentary");
 				}
 				
 				if (Data.flashcard == 3) {
-					b.setText("The Answer is: exhaust");
+					answer.setText("The Answer is: exhaust");
 				}
 				
 				if (Data.flashcard == 4) {
-					b.setText("The Answer is: The load should be placed directly in the middle of the board or plane to ensure equal labor division between workers.");
+					answer.setText("The Answer is: The load should be placed directly in the middle of the board or plane to ensure equal labor division between workers.");
 				}
 				
 				if (Data.flashcard == 5) {
-					b.setText("The Answer is: An electrical circuit with only a single path for the electrical current");
+					answer.setText("The Answer is: An electrical circuit with only a single path for the electrical current");
 				}
 				
 				if (Data.flashcard == 6) {
-					b.setText("The Answer is: postponement");
+					answer.setText("The Answer is: postponement");
 				}
 				
 				if (Data.flashcard == 7) {
-					b.setText("The Answer is: Tendons");
+					answer.setText("The Answer is: Tendons");
 				}
 				
 				if (Data.flashcard == 8) {
-					b.setText("The Answer is: 405");
+					answer.setText("The Answer is: 405");
 				}
 				
 				if (Data.flashcard == 9) {
-					b.setText("The Answer is: It has a claw to pull out nails.");
+					answer.setText("The Answer is: It has a claw to pull out nails.");
 				}
 				
 				if (Data.flashcard == 10) {
-					b.setText("The Answer is: Gears 1, 3, and 5");
+					answer.setText("The Answer is: Gears 1, 3, and 5");
 				}
 			}
 

@@ -25,7 +25,7 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 	        /**
 	         * Finishes the splash so that Back from the intro does not return here.
 	         */
-	        Runnable r = new Runnable(){
+	        Runnable openIntro = new Runnable(){
 	            public void run(){
 
 	                	Intent myIntent = new Intent(Data.intro);
@@ -58,7 +58,7 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 			interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 
 		 
-		 // Calls run() directly on the UI thread, not in a new thread. It only schedules r.
+		 // Calls run() directly on the UI thread, not in a new thread. It only schedules openIntro.
 		 this.run();
 
 	}
@@ -75,7 +75,7 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 	        // The delay is in milliseconds: 5000 ms is five seconds. The callback is not removed
 	        // when the activity closes, so it can still start the intro screen after the user
 	        // leaves.
-	        my_Handler.postDelayed(r, 5000);
+	        my_Handler.postDelayed(openIntro, 5000);
 	    }
 
 	    /**
@@ -107,7 +107,7 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 	    }
 
 	    public static void showAds2(boolean show2) {
-	        my_Handler_Ad.sendEmptyMessage(show2 ? SHOW_ADS2 : HIDE_ADS2);
+	        my_Handler_Ad.sendEmptyMessage(show2 ? SHOW_INTERSTITIAL : LOAD_INTERSTITIAL);
 	     }
 	    
 	    public static void HideAdmob() {
@@ -115,8 +115,8 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 	    } 
 	     
 	     
-	     private static final int SHOW_ADS2 = 1;
-	     private static final int HIDE_ADS2 = 0;
+	     private static final int SHOW_INTERSTITIAL = 1;
+	     private static final int LOAD_INTERSTITIAL = 0;
 	     public static AdView adView2;
 	     
 
@@ -124,19 +124,18 @@ public class Start_Activity extends Activity implements View.OnTouchListener, Ru
 	    
 	    
 	     /**
-	      * Message 1 shows a loaded interstitial and message 0 starts loading one. The names do
-	      * not match what the messages do.
+	      * SHOW_INTERSTITIAL shows a loaded interstitial and LOAD_INTERSTITIAL starts loading one.
 	      */
 	     protected static Handler my_Handler_Ad = new Handler() {
 	        @Override
 	        public void handleMessage(Message msg) {
 	           switch (msg.what) {
-	                case SHOW_ADS2: {
+	                case SHOW_INTERSTITIAL: {
 	                	Start_Activity.displayInterstitial();
 
 	                   break;
 	                }
-	                case HIDE_ADS2: {
+	                case LOAD_INTERSTITIAL: {
 	                	Start_Activity.loadInterstitial(); 
 	                   break;
 	                }

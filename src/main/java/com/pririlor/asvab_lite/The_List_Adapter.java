@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 public class The_List_Adapter extends ArrayAdapter<String> {
 
-	public The_List_Adapter(Context context, String[] students) {
-		super(context, R.layout.layout_list, students);
+	public The_List_Adapter(Context context, String[] items) {
+		super(context, R.layout.layout_list, items);
 	}
 
 	/**
@@ -24,10 +24,10 @@ public class The_List_Adapter extends ArrayAdapter<String> {
 		View customView = inflater.inflate(R.layout.layout_list, parent, false);
 
 		// Items are shown as given; a null entry goes straight to setText.
-		String singleStudentItem = getItem(position);
-		TextView Name = customView.findViewById(R.id.textView);
+		String item = getItem(position);
+		TextView textView = customView.findViewById(R.id.textView);
 
-		Name.setText(singleStudentItem);
+		textView.setText(item);
 
 		return customView;
 	}
