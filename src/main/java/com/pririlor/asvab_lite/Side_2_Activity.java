@@ -42,15 +42,13 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		myHomeView.setOnTouchListener(this);
 		
 		TextView answer = findViewById(R.id.TextView02);
-		answer.setTextColor(Color.parseColor("#000000"));
+		answer.setTextColor(Color.BLACK);
 		final ScrollView scroll = this
 				.findViewById(R.id.ScrollView02);
 		int height;
-		int width;
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		height = dm.heightPixels;
-		width = dm.widthPixels;
 		
 	     RelativeLayout.LayoutParams scrollparams =
 	    	        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -529,9 +527,7 @@ public class Side_2_Activity extends Activity implements View.OnTouchListener {
 		// showAds must not be called before this assignment.
 		adView = this.findViewById(R.id.adView);
 		final String SUBMIT_DEVICE_ID = "YOUR_TEST_DEVICE_ID";
-		AdRequest.Builder builder = new AdRequest.Builder();
-
-		AdRequest adRequest = builder.addTestDevice(SUBMIT_DEVICE_ID).build();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(SUBMIT_DEVICE_ID).build();
 
 		adView.loadAd(adRequest);
 
